@@ -115,11 +115,6 @@ public abstract class ActivityTruckLoadingBinding extends ViewDataBinding {
 
     public abstract void setTruckLoadingViewModel(@Nullable TruckLoadingViewModel TruckLoadingViewModel);
 
-    @Nullable
-    public TruckLoadingViewModel getTruckLoadingViewModel() {
-        return mTruckLoadingViewModel;
-    }
-
     /** Inflates the layout and binds it; no DataBindingUtil, which would need a generated mapper. */
     @NonNull
     public static ActivityTruckLoadingBinding inflate(@NonNull LayoutInflater inflater) {
