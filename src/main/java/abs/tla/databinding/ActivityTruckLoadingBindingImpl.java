@@ -1,5 +1,6 @@
 package abs.tla.databinding;
 
+import abs.tla.BR;
 import abs.tla.R;
 
 import android.view.View;
@@ -162,10 +163,10 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.navigationVM == variableId) {
             setNavigationVM((abs.tla.viewmodel.NavigationViewModel) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.truckLoadingViewModel == variableId) {
             setTruckLoadingViewModel((abs.tla.viewmodel.TruckLoadingViewModel) variable);
         }
         else {
@@ -177,13 +178,13 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
     @Override
     public void setNavigationVM(@Nullable abs.tla.viewmodel.NavigationViewModel NavigationVM) {
         // 0x8 appears only in 0x609f, so a new navigation view model affects nothing but the
-        // loading overlay. The id 36 passed to notifyPropertyChanged matches the one in
+        // loading overlay. The id passed to notifyPropertyChanged matches the one in
         // setVariable.
         this.mNavigationVM = NavigationVM;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.navigationVM);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.truckLoadingViewModel);
         super.requestRebind();
     }
 
@@ -211,27 +212,27 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
         return false;
     }
     private boolean onChangeTruckLoadingViewModelTruckLoadingModelMutableLiveData(androidx.lifecycle.MutableLiveData<abs.tla.dao.model.TruckLoadingModel> TruckLoadingViewModelTruckLoadingModelMutableLiveData, int fieldId) {
-        // fieldId 0 signals that the whole observed object changed, so its own bit is set and
+        // BR._all signals that the whole observed object changed, so its own bit is set and
         // every section masking it refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 65) {
+        if (fieldId == BR.truckCapacityExceeding) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 74) {
+        if (fieldId == BR.visibleButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 31) {
+        if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -240,59 +241,59 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
         return false;
     }
     /**
-     * Fields 65, 74 and 31 map to the same bits (0x20, 0x40, 0x80) as in the LiveData handler, so
-     * a change reported through either path refreshes the same views.
+     * truckCapacityExceeding, visibleButton and loading map to the same bits (0x20, 0x40, 0x80) as
+     * in the LiveData handler, so a change reported through either path refreshes the same views.
      */
     private boolean onChangeTruckLoadingViewModelTruckLoadingModelMutableLiveDataGetValue(abs.tla.dao.model.TruckLoadingModel TruckLoadingViewModelTruckLoadingModelMutableLiveDataGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.truckCapacityExceeding) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.scanFieldErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.consumptionPointTruckLoadPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.visibleButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.loadPercentage) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.leftToLoad) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.loadOrderAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -301,13 +302,13 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
         return false;
     }
     private boolean onChangeNavigationVMNavigationModel(abs.tla.dao.model.NavigationModel NavigationVMNavigationModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 33) {
+        if (fieldId == BR.loadingNM) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
