@@ -570,68 +570,37 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // truckLoadingViewModel != null
-        boolean truckLoadingViewModelJavaLangObjectNull = false;
-        // truckLoadingViewModel
         abs.tla.viewmodel.TruckLoadingViewModel truckLoadingViewModel = mTruckLoadingViewModel;
-
-
-
         // sourceId is the id given to each listener in the constructor: 1 mboundView3, 3
         // btnReconnect, 4 fbCameraScan, 5 btnFinishLoading, 6 fbCameraScan2. Id 2 belongs to the
         // editor action listener. Without a view model, every click does nothing.
         switch(sourceId) {
             case 1: {
-                // truckLoadingViewModel != null
-                truckLoadingViewModelJavaLangObjectNull = (truckLoadingViewModel) != (null);
-                if (truckLoadingViewModelJavaLangObjectNull) {
-
-
-
+                if (truckLoadingViewModel != null) {
                     truckLoadingViewModel.onMergeClick();
                 }
                 break;
             }
             case 3: {
-                // truckLoadingViewModel != null
-                truckLoadingViewModelJavaLangObjectNull = (truckLoadingViewModel) != (null);
-                if (truckLoadingViewModelJavaLangObjectNull) {
-
-
-
+                if (truckLoadingViewModel != null) {
                     truckLoadingViewModel.onReconnect();
                 }
                 break;
             }
             case 4: {
-                // truckLoadingViewModel != null
-                truckLoadingViewModelJavaLangObjectNull = (truckLoadingViewModel) != (null);
-                if (truckLoadingViewModelJavaLangObjectNull) {
-
-
-
+                if (truckLoadingViewModel != null) {
                     truckLoadingViewModel.openCameraZxing();
                 }
                 break;
             }
             case 5: {
-                // truckLoadingViewModel != null
-                truckLoadingViewModelJavaLangObjectNull = (truckLoadingViewModel) != (null);
-                if (truckLoadingViewModelJavaLangObjectNull) {
-
-
-
+                if (truckLoadingViewModel != null) {
                     truckLoadingViewModel.finishLoading();
                 }
                 break;
             }
             case 6: {
-                // truckLoadingViewModel != null
-                truckLoadingViewModelJavaLangObjectNull = (truckLoadingViewModel) != (null);
-                if (truckLoadingViewModelJavaLangObjectNull) {
-
-
-
+                if (truckLoadingViewModel != null) {
                     // fbCameraScan2 triggers the same action as fbCameraScan under id 4.
                     truckLoadingViewModel.openCameraZxing();
                 }
@@ -646,32 +615,9 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
      */
     public final boolean _internalCallbackOnEditorAction(int sourceId , android.widget.TextView callbackArg_0, int callbackArg_1, android.view.KeyEvent callbackArg_2) {
         // localize variables for thread safety
-        // truckLoadingViewModel != null
-        boolean truckLoadingViewModelJavaLangObjectNull = false;
-        // truckLoadingViewModel != null
-        boolean truckLoadingViewModelJavaLangObjectNull1 = false;
-        // truckLoadingViewModel.onEditorAction(tv)
-        boolean truckLoadingViewModelOnEditorActionTv = false;
-        // truckLoadingViewModel
         abs.tla.viewmodel.TruckLoadingViewModel truckLoadingViewModel = mTruckLoadingViewModel;
-
-
-
-        truckLoadingViewModelJavaLangObjectNull = (truckLoadingViewModel) != (null);
-        if (truckLoadingViewModelJavaLangObjectNull) {
-
-
-
-
-            truckLoadingViewModelJavaLangObjectNull1 = (truckLoadingViewModel) != (null);
-            truckLoadingViewModelOnEditorActionTv = false;
-            if (truckLoadingViewModelJavaLangObjectNull1) {
-
-
-                // truckLoadingViewModel.onEditorAction(tv)
-                truckLoadingViewModelOnEditorActionTv = truckLoadingViewModel.onEditorAction(callbackArg_0);
-            }
-            return truckLoadingViewModelOnEditorActionTv;
+        if (truckLoadingViewModel != null) {
+            return truckLoadingViewModel.onEditorAction(callbackArg_0);
         }
         else {
             return false;
